@@ -55,7 +55,7 @@ public class TooltipQolClient implements ClientModInitializer {
             if (food == null) {
                 return;
             }
-            float saturationValue = food.nutrition() * food.saturation() * 2F;
+            float saturationValue = food.saturation();
 
             lines.add(Component.literal("Hunger: +" + food.nutrition())
                     .withStyle(ChatFormatting.GOLD));

@@ -53,7 +53,7 @@ public class TooltipQolClientTest {
     public void foodShowsHungerAndSaturation() {
         assertEquals(List.of(new Component("Hunger: +8", GOLD),
                         new Component("Saturation: +12.8", GOLD)),
-                tooltip("{id: cooked_beef, food: {nutrition: 8, saturation: 0.8}}"));
+                tooltip("{id: cooked_beef, food: {nutrition: 8, saturation: 12.8}}"));
     }
 
     @Test
