@@ -55,11 +55,10 @@ public class TooltipQolClient implements ClientModInitializer {
             if (food == null) {
                 return;
             }
-            float saturationValue = food.saturation();
 
             lines.add(Component.literal("Hunger: +" + food.nutrition())
                     .withStyle(ChatFormatting.GOLD));
-            lines.add(Component.literal(String.format("Saturation: +%.1f", saturationValue))
+            lines.add(Component.literal(String.format("Saturation: +%.1f", food.saturation()))
                     .withStyle(ChatFormatting.GOLD));
         });
     }
