@@ -33,7 +33,7 @@ public class ItemStackMixin {
         ItemContainerContents contents = self.get(DataComponents.CONTAINER);
         if (contents != null) {
             List<ItemStack> stacks = new ArrayList<>();
-            contents.nonEmptyItems().forEach(t -> stacks.add(t.create()));
+            contents.nonEmptyItems().forEach(template -> stacks.add(template.create()));
             if (!stacks.isEmpty()) {
                 cir.setReturnValue(Optional.of(new ContainerPreviewTooltip(stacks)));
                 return;
@@ -43,7 +43,7 @@ public class ItemStackMixin {
         BundleContents bundleContents = self.get(DataComponents.BUNDLE_CONTENTS);
         if (bundleContents != null) {
             List<ItemStack> stacks = new ArrayList<>();
-            bundleContents.items().forEach(t -> stacks.add(t.create()));
+            bundleContents.items().forEach(template -> stacks.add(template.create()));
             if (!stacks.isEmpty()) {
                 cir.setReturnValue(Optional.of(new ContainerPreviewTooltip(stacks)));
             }
