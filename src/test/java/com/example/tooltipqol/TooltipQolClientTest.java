@@ -65,7 +65,7 @@ public class TooltipQolClientTest {
     @Test
     public void containerPreviewLaysOutAtMostThreeRowsOfNine() {
         ClientTooltipComponent component = ClientTooltipComponentCallback.EVENT.invoker()
-                .getComponent(new ContainerPreviewTooltip(Collections.nCopies(30, (ItemStack) null)));
+                .getComponent(new ContainerPreviewTooltip(Collections.nCopies(30, null)));
         assertEquals(162, component.getWidth(null));
         assertEquals(58, component.getHeight(null));
 
